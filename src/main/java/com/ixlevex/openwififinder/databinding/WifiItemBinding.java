@@ -1,0 +1,32 @@
+package com.ixlevex.openwififinder.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixlevex.openwififinder.R;
+
+public abstract class WifiItemBinding extends ViewDataBinding {
+  protected WifiItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static WifiItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<WifiItemBinding>inflateInternal(inflater, R.layout.wifi_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static WifiItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static WifiItemBinding bind(@NonNull View view) {
+    return (WifiItemBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.wifi_item);
+  }
+}

@@ -1,0 +1,8 @@
+package com.ixlevex.openwififinder.utils;
+
+public abstract class MyOnStartTetheringCallback {
+
+    public abstract void onTetheringStarted();
+
+    public abstract void onTetheringFailed();
+}

@@ -1,0 +1,5 @@
+package com.ixlevex.openwififinder.utils;
+
+public interface adBackScreenListener {
+    void BackScreen();
+}
