@@ -1,0 +1,68 @@
+package com.ixlevex.openwififinder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.ixlevex.openwififinder.activity.DisclosureActivity;
+import com.ixlevex.openwififinder.activity.MainActivity;
+import com.ixlevex.openwififinder.activity.SplashActivity;
+import com.ixlevex.openwififinder.activity.StartActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartPathTest {
+
+    private static Intent splashLeadsTo() {
+        // Lets an earlier splash's 12 s timeout pass first, as a relaunch on a phone would.
+        ShadowLooper.idleMainLooper(13, TimeUnit.SECONDS);
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        // The consent stand-in needs no form and the ad load fails, so the retry leaves at once.
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertTrue(splash.isFinishing());
+        return shadowOf(splash).getNextStartedActivity();
+    }
+
+    private static Intent click(Class<? extends Activity> screen, int id) {
+        Activity activity = Robolectric.buildActivity(screen).setup().get();
+        activity.findViewById(id).performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void firstRunGoesThroughDisclosureAndOnboardingToMain() {
+        assertEquals(DisclosureActivity.class.getName(), splashLeadsTo().getComponent().getClassName());
+        assertEquals(StartActivity.class.getName(), click(DisclosureActivity.class, R.id.accept).getComponent().getClassName());
+        // Terms accepted, onboarding not done yet: the splash leads to the onboarding again.
+        assertEquals(StartActivity.class.getName(), splashLeadsTo().getComponent().getClassName());
+
+        Activity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        start.findViewById(R.id.BtnNext).performClick();
+        start.findViewById(R.id.BtnNext).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(View.GONE, start.findViewById(R.id.BtnNext).getVisibility());
+        start.findViewById(R.id.BtnStart).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
+
+        assertEquals(MainActivity.class.getName(), splashLeadsTo().getComponent().getClassName());
+    }
+
+    @Test
+    public void declineClosesTheApp() {
+        Activity disclosure = Robolectric.buildActivity(DisclosureActivity.class).setup().get();
+        disclosure.findViewById(R.id.decline).performClick();
+        assertTrue(disclosure.isFinishing());
+        assertEquals(null, shadowOf(disclosure).getNextStartedActivity());
+    }
+}
