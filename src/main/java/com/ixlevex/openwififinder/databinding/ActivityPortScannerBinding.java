@@ -12,8 +12,32 @@ import androidx.databinding.ViewDataBinding;
 import com.ixlevex.openwififinder.R;
 
 public abstract class ActivityPortScannerBinding extends ViewDataBinding {
-  protected ActivityPortScannerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.cardview.widget.CardView btn;
+
+  @NonNull
+  public final android.widget.EditText host;
+
+  @NonNull
+  public final androidx.cardview.widget.CardView imgBack;
+
+  @NonNull
+  public final android.widget.EditText portFrom;
+
+  @NonNull
+  public final android.widget.EditText portTo;
+
+  @NonNull
+  public final android.widget.TextView txt;
+
+  protected ActivityPortScannerBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.cardview.widget.CardView btn, android.widget.EditText host, androidx.cardview.widget.CardView imgBack, android.widget.EditText portFrom, android.widget.EditText portTo, android.widget.TextView txt) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btn = btn;
+    this.host = host;
+    this.imgBack = imgBack;
+    this.portFrom = portFrom;
+    this.portTo = portTo;
+    this.txt = txt;
   }
 
   @NonNull

@@ -12,8 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.ixlevex.openwififinder.R;
 
 public abstract class ActivityRouterPageBinding extends ViewDataBinding {
-  protected ActivityRouterPageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.cardview.widget.CardView imgBack;
+
+  @NonNull
+  public final android.webkit.WebView webView;
+
+  protected ActivityRouterPageBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.cardview.widget.CardView imgBack, android.webkit.WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imgBack = imgBack;
+    this.webView = webView;
   }
 
   @NonNull

@@ -12,8 +12,24 @@ import androidx.databinding.ViewDataBinding;
 import com.ixlevex.openwififinder.R;
 
 public abstract class ActivityWhoisBinding extends ViewDataBinding {
-  protected ActivityWhoisBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.cardview.widget.CardView btn;
+
+  @NonNull
+  public final androidx.cardview.widget.CardView imgBack;
+
+  @NonNull
+  public final android.widget.EditText query;
+
+  @NonNull
+  public final android.widget.TextView txt;
+
+  protected ActivityWhoisBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.cardview.widget.CardView btn, androidx.cardview.widget.CardView imgBack, android.widget.EditText query, android.widget.TextView txt) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btn = btn;
+    this.imgBack = imgBack;
+    this.query = query;
+    this.txt = txt;
   }
 
   @NonNull
