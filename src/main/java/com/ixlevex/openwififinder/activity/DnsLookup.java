@@ -64,7 +64,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
 
     /**
      * Holds every lookup subscription started from this screen, including the nested ones that
-     * calldns adds from a background thread.
+     * calldns adds.
      */
     public CompositeDisposable disposable = new CompositeDisposable();
     ActivityDnsLookupBinding binding;
@@ -215,7 +215,6 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                                         // error handler.
                                         return false;
                                     })
-                                            .subscribeOn(Schedulers.io())
                                             .observeOn(AndroidSchedulers.mainThread())
                                             .subscribe(b -> {
                                                 try {
@@ -339,7 +338,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                                 // empty. A first query with no answers and no "www" in the name
                                 // shows just the empty list, with no message.
                                 if (answers2.size() == 0) {
-                                    Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show();
+                                    runOnUiThread(() -> Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show());
                                 } else {
                                     planetList = new ArrayList<>();
                                     for (NS ans : answers2)
@@ -386,7 +385,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                                 Set<A> answers2 = result2.getAnswers();
 
                                 if (answers2.size() == 0) {
-                                    Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show();
+                                    runOnUiThread(() -> Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show());
                                 } else {
                                     planetList = new ArrayList<String>();
 
@@ -431,7 +430,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                                 result.isAuthenticData();
                                 Set<CNAME> answers2 = result2.getAnswers();
                                 if (answers2.size() == 0) {
-                                    Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show();
+                                    runOnUiThread(() -> Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show());
                                 } else {
                                     planetList = new ArrayList<String>();
                                     for (CNAME ans : answers2)
@@ -477,7 +476,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                                 Set<SOA> answers2 = result2.getAnswers();
 
                                 if (answers2.size() == 0) {
-                                    Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show();
+                                    runOnUiThread(() -> Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show());
                                 } else {
                                     planetList = new ArrayList<String>();
                                     for (SOA ans : answers2)
@@ -523,7 +522,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                                 result.isAuthenticData();
                                 Set<PTR> answers2 = result2.getAnswers();
                                 if (answers2.size() == 0) {
-                                    Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show();
+                                    runOnUiThread(() -> Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show());
                                 } else {
 
                                     planetList = new ArrayList<String>();
@@ -571,7 +570,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                                 result.isAuthenticData();
                                 Set<MX> answers2 = result2.getAnswers();
                                 if (answers2.size() == 0) {
-                                    Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show();
+                                    runOnUiThread(() -> Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show());
                                 } else {
                                     planetList = new ArrayList<String>();
 
@@ -619,7 +618,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                                 result.isAuthenticData();
                                 Set<TXT> answers2 = result2.getAnswers();
                                 if (answers2.size() == 0) {
-                                    Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show();
+                                    runOnUiThread(() -> Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show());
                                 } else {
                                     planetList = new ArrayList<String>();
                                     for (TXT ans : answers2)
@@ -666,7 +665,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                                 Set<AAAA> answers2 = result2.getAnswers();
 
                                 if (answers2.size() == 0) {
-                                    Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show();
+                                    runOnUiThread(() -> Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show());
                                 } else {
 
                                     planetList = new ArrayList<>();
@@ -719,7 +718,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                                 result.isAuthenticData();
                                 Set<DLV> answers2 = result2.getAnswers();
                                 if (answers2.size() == 0) {
-                                    Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show();
+                                    runOnUiThread(() -> Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show());
                                 } else {
                                     planetList = new ArrayList<>();
                                     for (DLV ans : answers2)
@@ -776,7 +775,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                                 result.isAuthenticData();
                                 Set<DNSKEY> answers2 = result2.getAnswers();
                                 if (answers2.size() == 0) {
-                                    Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show();
+                                    runOnUiThread(() -> Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show());
                                 } else {
                                     planetList = new ArrayList<String>();
                                     for (DNSKEY ans : answers2)
@@ -820,7 +819,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                                 result.isAuthenticData();
                                 Set<DS> answers2 = result2.getAnswers();
                                 if (answers2.size() == 0) {
-                                    Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show();
+                                    runOnUiThread(() -> Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show());
                                 } else {
                                     planetList = new ArrayList<String>();
                                     for (DS ans : answers2)
@@ -877,7 +876,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                                 result.isAuthenticData();
                                 Set<NSEC> answers2 = result2.getAnswers();
                                 if (answers2.size() == 0) {
-                                    Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show();
+                                    runOnUiThread(() -> Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show());
                                 } else {
                                     planetList = new ArrayList<String>();
                                     for (NSEC ans : answers2)
@@ -919,7 +918,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                                 Set<NSEC3> answers2 = result2.getAnswers();
 
                                 if (answers2.size() == 0) {
-                                    Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show();
+                                    runOnUiThread(() -> Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show());
                                 } else {
                                     planetList = new ArrayList<String>();
                                     for (NSEC3 ans : answers2)
@@ -962,7 +961,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                                 result.isAuthenticData();
                                 Set<NSEC3PARAM> answers2 = result2.getAnswers();
                                 if (answers2.size() == 0) {
-                                    Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show();
+                                    runOnUiThread(() -> Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show());
                                 } else {
                                     planetList = new ArrayList<String>();
 
@@ -1005,7 +1004,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                                 result.isAuthenticData();
                                 Set<OPENPGPKEY> answers2 = result2.getAnswers();
                                 if (answers2.size() == 0) {
-                                    Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show();
+                                    runOnUiThread(() -> Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show());
                                 } else {
                                     planetList = new ArrayList<String>();
 
@@ -1049,7 +1048,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                                 result.isAuthenticData();
                                 Set<OPT> answers2 = result2.getAnswers();
                                 if (answers2.size() == 0) {
-                                    Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show();
+                                    runOnUiThread(() -> Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show());
                                 } else {
 
                                     planetList = new ArrayList<String>();
@@ -1094,7 +1093,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                                 result.isAuthenticData();
                                 Set<RRSIG> answers2 = result2.getAnswers();
                                 if (answers2.size() == 0) {
-                                    Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show();
+                                    runOnUiThread(() -> Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show());
                                 } else {
                                     planetList = new ArrayList<String>();
                                     for (RRSIG ans : answers2)
@@ -1150,7 +1149,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                                 result.isAuthenticData();
                                 Set<SRV> answers2 = result2.getAnswers();
                                 if (answers2.size() == 0) {
-                                    Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show();
+                                    runOnUiThread(() -> Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show());
                                 } else {
                                     planetList = new ArrayList<String>();
 
@@ -1194,7 +1193,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                                 result.isAuthenticData();
                                 Set<TLSA> answers2 = result2.getAnswers();
                                 if (answers2.size() == 0) {
-                                    Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show();
+                                    runOnUiThread(() -> Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show());
                                 } else {
 
                                     planetList = new ArrayList<String>();
