@@ -75,10 +75,9 @@ public class StrengthActivity extends AppCompatActivity implements View.OnClickL
             binding.strength.setText("Weak");
         }
 
-        // With 10 levels the result is 0 to 9, so the percentage is level × 10 and tops out at 90.
-        // For example level 7 gives 70.
+        // With 10 levels the result is 0 to 9, so the top level 9 gives 100.
         signalLevel = WifiManager.calculateSignalLevel(level, 10);
-        percentage = (int) ((signalLevel / 10.0) * 100);
+        percentage = (int) ((signalLevel / 9.0) * 100);
         binding.circularProgressBar.setProgressWithAnimation(percentage);
 
         binding.per.setText(String.valueOf(percentage));

@@ -12,8 +12,20 @@ import androidx.databinding.ViewDataBinding;
 import com.ixlevex.openwififinder.R;
 
 public abstract class ActivityWifiExplorerBinding extends ViewDataBinding {
-  protected ActivityWifiExplorerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.cardview.widget.CardView imgBack;
+
+  @NonNull
+  public final android.widget.ProgressBar progressbar;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerWifi;
+
+  protected ActivityWifiExplorerBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.cardview.widget.CardView imgBack, android.widget.ProgressBar progressbar, androidx.recyclerview.widget.RecyclerView recyclerWifi) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imgBack = imgBack;
+    this.progressbar = progressbar;
+    this.recyclerWifi = recyclerWifi;
   }
 
   @NonNull

@@ -12,8 +12,20 @@ import androidx.databinding.ViewDataBinding;
 import com.ixlevex.openwififinder.R;
 
 public abstract class CustPopupMoreDetailsBinding extends ViewDataBinding {
-  protected CustPopupMoreDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.Button close;
+
+  @NonNull
+  public final android.widget.TextView details;
+
+  @NonNull
+  public final android.widget.TextView title;
+
+  protected CustPopupMoreDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button close, android.widget.TextView details, android.widget.TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.close = close;
+    this.details = details;
+    this.title = title;
   }
 
   @NonNull

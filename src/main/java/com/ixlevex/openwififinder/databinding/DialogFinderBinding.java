@@ -12,8 +12,28 @@ import androidx.databinding.ViewDataBinding;
 import com.ixlevex.openwififinder.R;
 
 public abstract class DialogFinderBinding extends ViewDataBinding {
-  protected DialogFinderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.Button cancel;
+
+  @NonNull
+  public final android.widget.Button connect;
+
+  @NonNull
+  public final android.widget.EditText password;
+
+  @NonNull
+  public final android.widget.TextView title;
+
+  @NonNull
+  public final android.widget.TextView txt;
+
+  protected DialogFinderBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button cancel, android.widget.Button connect, android.widget.EditText password, android.widget.TextView title, android.widget.TextView txt) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cancel = cancel;
+    this.connect = connect;
+    this.password = password;
+    this.title = title;
+    this.txt = txt;
   }
 
   @NonNull

@@ -12,8 +12,20 @@ import androidx.databinding.ViewDataBinding;
 import com.ixlevex.openwififinder.R;
 
 public abstract class ItemFinderBinding extends ViewDataBinding {
-  protected ItemFinderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView txtSignal;
+
+  @NonNull
+  public final android.widget.TextView txtSsid;
+
+  @NonNull
+  public final android.widget.TextView txtStatus;
+
+  protected ItemFinderBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView txtSignal, android.widget.TextView txtSsid, android.widget.TextView txtStatus) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.txtSignal = txtSignal;
+    this.txtSsid = txtSsid;
+    this.txtStatus = txtStatus;
   }
 
   @NonNull

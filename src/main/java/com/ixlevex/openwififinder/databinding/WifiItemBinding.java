@@ -12,8 +12,20 @@ import androidx.databinding.ViewDataBinding;
 import com.ixlevex.openwififinder.R;
 
 public abstract class WifiItemBinding extends ViewDataBinding {
-  protected WifiItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView txtBssid;
+
+  @NonNull
+  public final android.widget.TextView txtDetails;
+
+  @NonNull
+  public final android.widget.TextView txtSsid;
+
+  protected WifiItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView txtBssid, android.widget.TextView txtDetails, android.widget.TextView txtSsid) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.txtBssid = txtBssid;
+    this.txtDetails = txtDetails;
+    this.txtSsid = txtSsid;
   }
 
   @NonNull

@@ -1,13 +1,61 @@
 package com.ixlevex.openwififinder.utils;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 
+import java.util.List;
+
 /**
- * Reads the current Wi-Fi connection.
+ * Reads the current Wi-Fi connection and scans for the networks around.
  */
 public class WiFiUtil {
+
+    public interface ScanListener {
+        void onScanResults(List<ScanResult> results);
+    }
+
+    /**
+     * Starts a scan and hands its results to the listener once, when the system reports them. If
+     * the scan cannot start (the system throttles scans), the last results are handed on at once.
+     */
+    public static void scan(Context context, ScanListener listener) {
+        Context appContext = context.getApplicationContext();
+        WifiManager wifiManager = (WifiManager) appContext.getSystemService(Context.WIFI_SERVICE);
+        BroadcastReceiver receiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context c, Intent intent) {
+                appContext.unregisterReceiver(this);
+                listener.onScanResults(wifiManager.getScanResults());
+            }
+        };
+        appContext.registerReceiver(receiver, new IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+        if (!wifiManager.startScan()) {
+            appContext.unregisterReceiver(receiver);
+            listener.onScanResults(wifiManager.getScanResults());
+        }
+    }
+
+    /**
+     * Security of a scanned network from its capabilities: WEP, WPA, WPA2, WPA3 or Open.
+     */
+    public static String getSecurity(ScanResult result) {
+        String capabilities = result.capabilities;
+        if (capabilities.contains("WEP")) {
+            return "WEP";
+        } else if (capabilities.contains("SAE")) {
+            return "WPA3";
+        } else if (capabilities.contains("RSN") || capabilities.contains("WPA2")) {
+            return "WPA2";
+        } else if (capabilities.contains("WPA")) {
+            return "WPA";
+        }
+        return "Open";
+    }
 
     public static WifiInfo getConnectedWiFiInfo(Context context) {
         WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
