@@ -3,19 +3,24 @@ package com.ixlevex.openwififinder;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.DhcpInfo;
+import android.net.wifi.WifiManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ixlevex.openwififinder.activity.SplashActivity;
+import com.ixlevex.openwififinder.utils.Constants;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -26,7 +31,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * The app's start command (see README): launches SplashActivity, lets its timers run, follows
  * each screen the app opens, taps the one button that leads on where a screen waits for a person,
- * prints each screen's texts and saves it as target/screens/N-Name.png.
+ * (and Allow where it asks for permissions), prints each screen's texts and saves it as target/screens/N-Name.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,6 +40,12 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         new File("target/screens").mkdirs();
+        // As a person taps Allow when the home screen asks.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Constants.PERMISSIONS);
+        // A phone on Wi-Fi has DHCP details (Robolectric's have none): gateway 192.168.1.1.
+        DhcpInfo dhcpInfo = new DhcpInfo();
+        dhcpInfo.gateway = 0x0101A8C0;
+        shadowOf((WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(dhcpInfo);
         Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
         for (int n = 1; activity != null && n <= 8; n++) {
             ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS);
