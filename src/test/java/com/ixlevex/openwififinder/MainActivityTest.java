@@ -19,6 +19,7 @@ import android.net.DhcpInfo;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -45,6 +46,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -169,7 +174,26 @@ public class MainActivityTest {
         assertEquals(Wifi_Signal_Activity.class.getName(), nextClass(main));
     }
 
+    /**
+     * The platform as a phone has it: each tethering start is reported, and the stops are counted.
+     */
+    @Implements(ConnectivityManager.class)
+    public static class TetheringConnectivityManager extends ShadowConnectivityManager {
+        static int stops;
+
+        @Implementation
+        protected void startTethering(int type, boolean showProvisioningUi, ConnectivityManager.OnStartTetheringCallback callback, Handler handler) {
+            handler.post(callback::onTetheringStarted);
+        }
+
+        @Implementation
+        protected void stopTethering(int type) {
+            stops++;
+        }
+    }
+
     @Test
+    @Config(shadows = TetheringConnectivityManager.class)
     public void hotspotSwitchAsksForLocationThenWriteSettingsBeforeTethering() throws Exception {
         MainActivity main = open(true, false);
         View hotspot = main.findViewById(R.id.switch1);
@@ -188,6 +212,13 @@ public class MainActivityTest {
         assertEquals("package:" + app.getPackageName(), write.getDataString());
         shadowOf(main).receiveResult(write, Activity.RESULT_OK, null);
         assertTrue(((Checkable) hotspot).isChecked() && hotspot.isEnabled());
+
+        // Once the platform has reported the start, switching off stops tethering.
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, android.os.Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        TetheringConnectivityManager.stops = 0;
+        hotspot.performClick();
+        assertEquals(1, TetheringConnectivityManager.stops);
     }
 
     @Test

@@ -35,7 +35,8 @@ public class WifiExplorerActivityTest {
     public void listsScanDetailsAndOpensThePopup() {
         shadowOf((WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE)).setScanResults(Arrays.asList(
                 ShadowScanResult.newInstance("Cafe", "00:11:22:33:44:55", "[ESS]", -45, 2437),
-                ShadowScanResult.newInstance("Office", "66:77:88:99:aa:bb", "[WPA2-PSK-SAE-CCMP][ESS]", -60, 5745)));
+                ShadowScanResult.newInstance("Office", "66:77:88:99:aa:bb", "[WPA2-PSK-SAE-CCMP][ESS]", -60, 5745),
+                ShadowScanResult.newInstance("Lab", "cc:dd:ee:ff:00:11", "[RSN-SAE-CCMP][ESS]", -70, 6115)));
         Activity tools = Robolectric.buildActivity(IpToolsActivity.class).setup().get();
         tools.findViewById(R.id.wifiExplorer).performClick();
         Intent intent = shadowOf(tools).getNextStartedActivity();
@@ -45,11 +46,13 @@ public class WifiExplorerActivityTest {
         RecyclerView recycler = activity.findViewById(R.id.recycler_wifi);
         recycler.measure(0, 0);
         recycler.layout(0, 0, 1000, 2000);
-        assertEquals(2, recycler.getAdapter().getItemCount());
+        assertEquals(3, recycler.getAdapter().getItemCount());
         assertEquals(View.GONE, activity.findViewById(R.id.progressbar).getVisibility());
         View row = recycler.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("66:77:88:99:aa:bb", ((TextView) row.findViewById(R.id.txt_bssid)).getText().toString());
         assertEquals("-60 dBm   Channel 149   5745 MHz   WPA3", ((TextView) row.findViewById(R.id.txt_details)).getText().toString());
+        View row6GHz = recycler.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals("-70 dBm   Channel 33   6115 MHz   WPA3", ((TextView) row6GHz.findViewById(R.id.txt_details)).getText().toString());
 
         row.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -167,8 +167,12 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                         if (MyUtility.adddns((Activity) context, url)) {
                             if (url != null) {
                                 if (adapter != null) {
-                                    adapter.add(url);
-                                    adapter.notifyDataSetChanged();
+                                    try {
+                                        adapter.add(url);
+                                        adapter.notifyDataSetChanged();
+                                    } catch (Exception e) {
+                                        e.printStackTrace();
+                                    }
                                 } else {
                                     String hosts[] = MyUtility.getdns((Activity) context);
                                     if (hosts != null) {

@@ -175,7 +175,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 @Override
                 public void onTetheringStarted() {
                     binding.switch1.setEnabled(true);
-                    isChange = false;
                 }
 
                 @Override
@@ -184,8 +183,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             };
             mMyOreoWifiManager.startTethering(startTetheringCallback);
         } else {
-            // The stop is skipped while isChange is false, and onTetheringStarted sets it to
-            // false; either way isChange ends true.
+            // The stop is skipped while isChange is false; either way isChange ends true.
             if (isChange) {
                 mMyOreoWifiManager.stopTethering();
             }

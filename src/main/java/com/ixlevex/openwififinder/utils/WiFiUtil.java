@@ -81,7 +81,7 @@ public class WiFiUtil {
     }
 
     /**
-     * Channel of a 2.4 GHz or 5 GHz frequency in MHz, or -1 for any other frequency.
+     * Channel of a 2.4 GHz, 5 GHz or 6 GHz frequency in MHz, or -1 for any other frequency.
      */
     public static int getChannelByFrequency(int frequency) {
         if (frequency == 2484) {
@@ -90,6 +90,8 @@ public class WiFiUtil {
             return (frequency - 2412) / 5 + 1;
         } else if (frequency > 4900 && frequency < 5900) {
             return (frequency - 5000) / 5;
+        } else if (frequency >= 5955 && frequency <= 7115) {
+            return (frequency - 5950) / 5;
         }
         return -1;
     }

@@ -4,6 +4,7 @@ import static com.ixlevex.openwififinder.activity.IpToolsActivityTest.open;
 import static com.ixlevex.openwififinder.activity.IpToolsActivityTest.rows;
 import static com.ixlevex.openwififinder.activity.IpToolsActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -170,12 +171,15 @@ public class DnsLookupTest {
         assertEquals("Type: MX", activity.binding.tvTitle.getText().toString());
         assertEquals(Arrays.asList("\"v=spf1 -all\""), lookup(activity, TYPE_TXT, "example.com"));
 
-        activity.binding.hostTxt.setText("");
-        activity.binding.btn.performClick();
+        // Reopened with the history, an empty host is refused and the screen stays.
+        activity.onBackPressed();
+        DnsLookup reopened = open(R.id.dnsLookup, DnsLookup.class);
+        reopened.binding.btn.performClick();
         assertEquals("Invalid URL or Host", ShadowToast.getTextOfLatestToast());
+        assertFalse(reopened.isFinishing());
         // Each host is stored once and offered as a suggestion.
-        assertEquals(Arrays.asList("", "example.com"), sorted(MyUtility.getdns(activity)));
-        assertEquals("example.com", activity.binding.hostTxt.getAdapter().getItem(0));
+        assertEquals(Arrays.asList("", "example.com"), sorted(MyUtility.getdns(reopened)));
+        assertEquals("example.com", reopened.binding.hostTxt.getAdapter().getItem(0));
     }
 
     @Test
