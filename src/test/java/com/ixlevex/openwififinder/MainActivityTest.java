@@ -140,6 +140,13 @@ public class MainActivityTest {
             awaitPublicIp(main);
             assertEquals("203.0.113.7", text(main, R.id.eIp));
             assertEquals(View.GONE, main.findViewById(R.id.progressbbar).getVisibility());
+
+            // A Wi-Fi-only device has no mobile network at all.
+            shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+            ((TextView) main.findViewById(R.id.lIp)).setText("");
+            app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+            awaitPublicIp(main);
+            assertEquals("192.168.1.23", text(main, R.id.lIp));
         } finally {
             server.stop(0);
         }

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -43,5 +44,15 @@ public class StrengthActivityTest {
 
         activity.findViewById(R.id.img_back).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void leavingWithoutBackStopsThePolling() throws Exception {
+        WifiSignalActivityTest.connect(-45);
+        ActivityController<StrengthActivity> screen = Robolectric.buildActivity(StrengthActivity.class).setup();
+        screen.pause().stop().destroy();
+        WifiSignalActivityTest.connect(-65);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("-45dbm", text(screen.get(), R.id.signal));
     }
 }

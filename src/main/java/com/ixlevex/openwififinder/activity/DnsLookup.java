@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.Typeface;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Patterns;
 import android.view.View;
@@ -52,6 +53,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Set;
 
 /**
@@ -124,11 +126,12 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
 
 
             // If MyUtility.getdns returns null, the host field gets no suggestion adapter here.
-            // The click handler can create one later.
+            // The click handler can create one later. The hosts are copied into a list, so new
+            // ones can be added.
             String hostss[] = MyUtility.getdns(DnsLookup.this);
             if (hostss != null) {
                 adapter = new ArrayAdapter<>(context,
-                        android.R.layout.simple_dropdown_item_1line, hostss);
+                        android.R.layout.simple_dropdown_item_1line, new ArrayList<>(Arrays.asList(hostss)));
                 binding.hostTxt.setAdapter(adapter);
             }
 
@@ -177,7 +180,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                                     String hosts[] = MyUtility.getdns((Activity) context);
                                     if (hosts != null) {
                                         adapter = new ArrayAdapter<>(context,
-                                                android.R.layout.simple_dropdown_item_1line, hosts);
+                                                android.R.layout.simple_dropdown_item_1line, new ArrayList<>(Arrays.asList(hosts)));
                                         binding.hostTxt.setAdapter(adapter);
                                     }
                                 }
@@ -188,10 +191,9 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                url = binding.hostTxt.getText().toString();
+                                url = binding.hostTxt.getText().toString().trim();
                                 // Patterns.WEB_URL accepts a bare host such as "example.com" as
-                                // well as a full URL. Whatever matches is passed to the resolver
-                                // unchanged as the query name.
+                                // well as a full URL. The resolver is given the host part only.
                                 if (Patterns.WEB_URL.matcher(url).matches()) {
                                     try {
                                         // Resetting to an empty list means that a lookup with no
@@ -208,7 +210,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                                     // answers arrive.
                                     disposable.add(Observable.fromCallable(() -> {
                                         try {
-                                            calldns(url);
+                                            calldns(Uri.parse(url.contains("://") ? url : "http://" + url).getHost());
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                         }
@@ -250,6 +252,12 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
     }
 
 

@@ -13,6 +13,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.DhcpInfo;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.net.wifi.WifiManager;
 import android.os.Build;
@@ -306,7 +307,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
 
         context = this;
-        mainContext = this;
+        mainContext = getApplicationContext();
         Binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.pop_menu, null, false);
 
 
@@ -442,15 +443,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         }
 
                     } else {
-                        // Disable path: above Q uses tethering directly. Q itself falls into the
-                        // middle branch, which also stops through hotspotOreo, after setting
-                        // isChange to true and disabling the switch.
-                        if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.Q) {
+                        // Disable path: Q and above stop tethering, O to P close the local-only
+                        // hotspot, and below O reflection.
+                        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
                             hotspotOreo(false);
                         } else if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
                             isChange = true;
                             binding.switch1.setEnabled(false);
-                            hotspotOreo(false);
+                            turnOffHotspot();
                         } else {
                             isChange = true;
                             turnOnHotspotPreOreo(false);
@@ -473,12 +473,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     }
 
                 } else {
-                    if (android.os.Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
+                    if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         hotspotOreo(false);
                     } else if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
                         isChange = true;
                         binding.switch1.setEnabled(false);
-                        hotspotOreo(false);
+                        turnOffHotspot();
                     } else {
                         isChange = true;
                         turnOnHotspotPreOreo(false);
@@ -530,7 +530,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     private void InitView() {
         ConnectivityManager conMgr = (ConnectivityManager) context.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
-        boolean isMobileAvailable = conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).isConnectedOrConnecting();
+        // A device without a mobile radio, such as a Wi-Fi-only tablet, has no mobile network info.
+        NetworkInfo mobileInfo = conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        boolean isMobileAvailable = mobileInfo != null && mobileInfo.isConnectedOrConnecting();
         boolean isWifiAvailable = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnectedOrConnecting();
         if (isMobileAvailable) {
             binding.lIp.setText(getIpAddress());
@@ -904,9 +906,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             Toast.makeText(context, "No Internet Connection", Toast.LENGTH_SHORT).show();
         }
 
-        // Setting the switch here runs its listener too when the checked state changes, because
-        // isChange1 is not cleared first.
+        // isChange1 is cleared when the switch is about to change, so its listener skips the
+        // hotspot flow for a state that is only being shown here.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
+            isChange1 = binding.switch1.isChecked() == isHotspotEnabled;
             if (isHotspotEnabled) {
                 binding.txt.setText("Hotspot ON");
                 binding.switch1.setChecked(true);
@@ -920,6 +923,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             // On O to P the switch follows the broadcast only while isChange is true, so it is
             // left alone while the app is starting a hotspot.
             if (isChange) {
+                isChange1 = binding.switch1.isChecked() == isHotspotEnabled;
                 if (isHotspotEnabled) {
                     binding.txt.setText("Hotspot ON");
                     binding.switch1.setChecked(true);
@@ -931,6 +935,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }
             }
         } else {
+            isChange1 = binding.switch1.isChecked() == isHotspotEnabled;
             if (isHotspotEnabled) {
                 binding.txt.setText("Hotspot ON");
                 binding.switch1.setChecked(true);
@@ -1097,14 +1102,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     /**
-     * Only calls made with an even adShown and a loaded ad add to adCount; every call adds to
-     * adShown. For example, starting at adShown 0 with an ad held, the first call gives adCount +1
-     * and adShown 1, and the second changes only adShown.
+     * Only calls made with an even adShown and a loaded ad show it, going back when it closes, and
+     * add to adCount; the others go back at once. Every call adds to adShown. For example,
+     * starting at adShown 0 with an ad held, the first call gives adCount +1 and adShown 1, and
+     * the second changes only adShown.
      */
     public static void BackPressedAd(final Activity mActivity, adBackScreenListener mAdBackScreenListener_p) {
         mAdBackScreenListener = mAdBackScreenListener_p;
         if (admob_interstitial != null && (Ad_Global.adShown % 2 == 0)) {
-            BackScreen();
+            admob_interstitial.show(mActivity);
             Ad_Global.adCount++;
             Ad_Global.adShown++;
         } else {

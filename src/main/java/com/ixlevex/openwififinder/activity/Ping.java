@@ -2,6 +2,7 @@ package com.ixlevex.openwififinder.activity;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.text.TextUtils;
@@ -35,6 +36,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.InetAddress;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.regex.Pattern;
 
 public class Ping extends AppCompatActivity {
@@ -70,7 +72,7 @@ public class Ping extends AppCompatActivity {
             binding.rv.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
             String[] saved = MyUtility.getping((Activity) context);
             if (saved != null) {
-                adapter = new ArrayAdapter<>(context, android.R.layout.simple_dropdown_item_1line, saved);
+                adapter = new ArrayAdapter<>(context, android.R.layout.simple_dropdown_item_1line, new ArrayList<>(Arrays.asList(saved)));
                 binding.hostedt.setAdapter(adapter);
             }
             // The filters bound typed values to 0-500 for count and 0-1000 for the time in
@@ -97,10 +99,9 @@ public class Ping extends AppCompatActivity {
                             inputMgr.hideSoftInputFromWindow(binding.hostedt.getWindowToken(), 0);
                             host = binding.hostedt.getText().toString().trim();
                             url = binding.hostedt.getText().toString();
-                            // Validation uses the untrimmed text, while host is trimmed.
-                            // Surrounding spaces therefore decide the match, even though host
-                            // itself is clean.
-                            valid = Patterns.WEB_URL.matcher(url).matches();
+                            // Validation uses the trimmed host, so surrounding spaces, as a
+                            // keyboard may add, do not decide the match.
+                            valid = Patterns.WEB_URL.matcher(host).matches();
                             if (!host.isEmpty() && valid) {
                                 // An empty count field defaults to 5 pings. A count of 0 runs no
                                 // pings at all.
@@ -135,7 +136,7 @@ public class Ping extends AppCompatActivity {
                                                 try {
                                                     String[] savedlist = MyUtility.getping((Activity) context);
                                                     if (savedlist != null) {
-                                                        adapter = new ArrayAdapter<>(context, android.R.layout.simple_dropdown_item_1line, savedlist);
+                                                        adapter = new ArrayAdapter<>(context, android.R.layout.simple_dropdown_item_1line, new ArrayList<>(Arrays.asList(savedlist)));
                                                         binding.hostedt.setAdapter(adapter);
                                                     }
                                                 } catch (Exception e) {
@@ -315,8 +316,9 @@ public class Ping extends AppCompatActivity {
         String ip;
         String ping = "ping";
         // Name resolution blocks, so this must run off the main thread. It throws
-        // UnknownHostException for names that cannot be resolved.
-        InetAddress address = InetAddress.getByName(hostname);
+        // UnknownHostException for names that cannot be resolved. A full URL, for example
+        // http://example.com/path, is resolved by its host part.
+        InetAddress address = InetAddress.getByName(Uri.parse(hostname.contains("://") ? hostname : "http://" + hostname).getHost());
         ip = address.getHostAddress();
         if (ip == null) ip = address.getHostName();
         else {
@@ -362,8 +364,10 @@ public class Ping extends AppCompatActivity {
                     e.printStackTrace();
                 }
             }
+            process.destroy();
             return result;
         } else {
+            process.destroy();
             return result;
         }
     }
@@ -375,8 +379,8 @@ public class Ping extends AppCompatActivity {
                 MainActivity.BackPressedAd(Ping.this, new adBackScreenListener() {
                     @Override
                     public void BackScreen() {
-                        // Only the ad callback path sets the stop flag. The plain finish() branch
-                        // below leaves a running loop to continue until count is reached.
+                        // The ad callback path sets the stop flag at once. After the plain finish()
+                        // branch below, onDestroy sets it.
                         setflag();
                         finish();
                     }
@@ -393,11 +397,18 @@ public class Ping extends AppCompatActivity {
     public void onStop() {
         super.onStop();
         // This only hides the progress bar. The background ping loop keeps running after the
-        // activity stops.
+        // activity stops, until onDestroy ends it.
         try {
             binding.progressbar.setVisibility(View.GONE);
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        setflag();
+        disposable.dispose();
+        super.onDestroy();
     }
 }

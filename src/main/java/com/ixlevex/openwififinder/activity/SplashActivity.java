@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -47,6 +48,7 @@ public class SplashActivity extends AppCompatActivity {
     Context context;
 
     private InterstitialAd interstitialAd;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
 
     public static boolean Ad_Show = true;
@@ -83,7 +85,7 @@ public class SplashActivity extends AppCompatActivity {
         });
         // While the consent form is on screen Ad_Show is false, so this timeout does nothing and
         // the splash waits for the form instead.
-        new Handler(getMainLooper()).postDelayed(new SplashTimeoutRunnable(), TIME_OUT);
+        handler.postDelayed(new SplashTimeoutRunnable(), TIME_OUT);
         fornpa();
 
 
@@ -130,9 +132,12 @@ public class SplashActivity extends AppCompatActivity {
                         Ad_Show = false;
                         consentForm.show(this,
                                 formError -> {
-                                    if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED) {
+                                    // Consent obtained, or a form that could not be shown, goes on
+                                    // to the ad once.
+                                    if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED || formError != null) {
                                         Log.d("CONSENT", "onConsentFormDismissed: consent");
                                         afternpa();
+                                        return;
                                     }
                                     Log.d("CONSENT", "onConsentFormDismissed: dismiss consent");
 
@@ -158,8 +163,9 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     /**
-     * Every consent outcome ends here: form not available, update error, form load failure or
-     * consent not required. Ad_Show is set true again so the timeout and retry can still navigate.
+     * Every consent outcome ends here: form not available, update error, form load or show
+     * failure, consent obtained or consent not required. Ad_Show is set true again so the timeout
+     * and retry can still navigate.
      */
     public void afternpa() {
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -219,7 +225,7 @@ public class SplashActivity extends AppCompatActivity {
         @Override
         public void onAdFailedToLoad(LoadAdError loadAdError) {
             // Waits 3 seconds after a failed load, then leaves unless another path already has.
-            new Handler().postDelayed(new RetryRunnable(), 3000); // move on after 3 seconds
+            handler.postDelayed(new RetryRunnable(), 3000); // move on after 3 seconds
         }
 
         class RetryRunnable implements Runnable {
@@ -232,6 +238,13 @@ public class SplashActivity extends AppCompatActivity {
         }
     }
 
+
+    @Override
+    protected void onDestroy() {
+        // A splash that is gone leaves no timeout or retry behind to open the next screen.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     /*Leave the splash screen for the next screen */
     private void InitView() {

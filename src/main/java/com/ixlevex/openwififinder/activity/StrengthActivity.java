@@ -99,9 +99,15 @@ public class StrengthActivity extends AppCompatActivity implements View.OnClickL
 
     @Override
     public void onBackPressed() {
-        // Stops the once-a-second polling. Only this path removes the runnable.
+        // Stops the once-a-second polling at once; onDestroy removes it on any other way out.
         handler.removeCallbacks(updateTimerThread);
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(updateTimerThread);
+        super.onDestroy();
     }
 
 

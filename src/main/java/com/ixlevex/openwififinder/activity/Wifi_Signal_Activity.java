@@ -55,6 +55,7 @@ public class Wifi_Signal_Activity extends AppCompatActivity {
     WifiInfo wifiInfo;
     public static String networkId = "";
     public NativeAd nativeAd;
+    ValueAnimator animator;
     public final BetterActivityResult<Intent, ActivityResult> activityLauncher = BetterActivityResult.registerActivityForResult(this);
 
     //Location checking....
@@ -118,7 +119,7 @@ public class Wifi_Signal_Activity extends AppCompatActivity {
     }
 
     private void simulateProgress() {
-        ValueAnimator animator = ValueAnimator.ofInt(0, 100);
+        animator = ValueAnimator.ofInt(0, 100);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
@@ -190,6 +191,10 @@ public class Wifi_Signal_Activity extends AppCompatActivity {
 
     @Override
     protected void onPause() {
+        // The animator that onResume started ends here; the next resume starts a new one.
+        if (animator != null) {
+            animator.cancel();
+        }
         super.onPause();
     }
 
@@ -211,6 +216,9 @@ public class Wifi_Signal_Activity extends AppCompatActivity {
             handler.removeCallbacks(updateTimerThread);
         } catch (Exception e) {
             e.printStackTrace();
+        }
+        if (nativeAd != null) {
+            nativeAd.destroy();
         }
 
         super.onDestroy();

@@ -180,6 +180,11 @@ public class DnsLookupTest {
         // Each host is stored once and offered as a suggestion.
         assertEquals(Arrays.asList("", "example.com"), sorted(MyUtility.getdns(reopened)));
         assertEquals("example.com", reopened.binding.hostTxt.getAdapter().getItem(0));
+        // A full URL is looked up by its host, and the new host joins the suggestions at once.
+        assertEquals(Arrays.asList("127.0.0.2", "127.0.0.3"), lookup(reopened, TYPE_A, "http://www.example.com/"));
+        reopened.binding.hostTxt.setText("http");
+        waitFor(() -> reopened.binding.hostTxt.getAdapter().getCount() == 1);
+        assertEquals("http://www.example.com/", reopened.binding.hostTxt.getAdapter().getItem(0));
     }
 
     @Test

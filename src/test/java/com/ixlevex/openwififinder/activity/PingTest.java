@@ -45,6 +45,11 @@ public class PingTest {
         activity.binding.btn.performClick();
         assertEquals("Invalid URL or Host", ShadowToast.getTextOfLatestToast());
         assertEquals(Arrays.asList("127.0.0.1"), Arrays.asList(MyUtility.getping(activity)));
+        // A full URL is pinged by its host, and the new host joins the suggestions at once.
+        assertEquals(1, ping(activity, "http://127.0.0.1/", "1").size());
+        activity.binding.hostedt.setText("http");
+        waitFor(() -> activity.binding.hostedt.getAdapter().getCount() == 1);
+        assertEquals("http://127.0.0.1/", activity.binding.hostedt.getAdapter().getItem(0));
     }
 
     @Test
