@@ -1,6 +1,5 @@
 package com.ixlevex.openwififinder.activity;
 
-import android.app.Activity;
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.Typeface;
@@ -90,7 +89,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
      * Rows shown after a lookup. Each lookup replaces the list rather than clearing it. The
      * replacement is written on an io thread and read on the main thread by setListAdapter.
      */
-    ArrayList<String> planetList;
+    ArrayList<String> recordList;
     RelativeLayout adView;
     /**
      * Each entry is both the spinner label and the exact string calldns compares with equals. A
@@ -121,17 +120,17 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
         // fails to load, the spinner and the button are left without listeners.
         try {
             context = DnsLookup.this;
-            planetList = new ArrayList<>();
+            recordList = new ArrayList<>();
             Typeface typeface = Typeface.createFromAsset(context.getAssets(), "MyriadPro-Regular.otf");
 
 
             // If MyUtility.getdns returns null, the host field gets no suggestion adapter here.
             // The click handler can create one later. The hosts are copied into a list, so new
             // ones can be added.
-            String hostss[] = MyUtility.getdns(DnsLookup.this);
-            if (hostss != null) {
+            String savedHosts[] = MyUtility.getdns(DnsLookup.this);
+            if (savedHosts != null) {
                 adapter = new ArrayAdapter<>(context,
-                        android.R.layout.simple_dropdown_item_1line, new ArrayList<>(Arrays.asList(hostss)));
+                        android.R.layout.simple_dropdown_item_1line, new ArrayList<>(Arrays.asList(savedHosts)));
                 binding.hostTxt.setAdapter(adapter);
             }
 
@@ -144,10 +143,10 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
             binding.listView.setLayoutManager(new LinearLayoutManager(context));
             // The spinner's positions follow the order of dnsType. onItemSelected maps a position
             // back to the type string.
-            ArrayAdapter aa = new ArrayAdapter(this, R.layout.spinner_item, dnsType);
-            aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            ArrayAdapter typeAdapter = new ArrayAdapter(this, R.layout.spinner_item, dnsType);
+            typeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             //Setting the ArrayAdapter data on the Spinner
-            binding.spinner.setAdapter(aa);
+            binding.spinner.setAdapter(typeAdapter);
             binding.spinner.setOnItemSelectedListener(this);
             binding.btn.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -167,7 +166,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                         // returns true. If an adapter already exists, the host is appended to it.
                         // Otherwise the adapter is built from MyUtility.getdns, which runs after
                         // adddns and so may already include this host.
-                        if (MyUtility.adddns((Activity) context, url)) {
+                        if (MyUtility.adddns(DnsLookup.this, url)) {
                             if (url != null) {
                                 if (adapter != null) {
                                     try {
@@ -177,7 +176,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                                         e.printStackTrace();
                                     }
                                 } else {
-                                    String hosts[] = MyUtility.getdns((Activity) context);
+                                    String hosts[] = MyUtility.getdns(DnsLookup.this);
                                     if (hosts != null) {
                                         adapter = new ArrayAdapter<>(context,
                                                 android.R.layout.simple_dropdown_item_1line, new ArrayList<>(Arrays.asList(hosts)));
@@ -199,7 +198,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                                         // Resetting to an empty list means that a lookup with no
                                         // answers, or one that throws, shows an empty list rather
                                         // than the previous result.
-                                        planetList = new ArrayList<String>();
+                                        recordList = new ArrayList<String>();
                                         binding.progressbar.setVisibility(View.VISIBLE);
                                     } catch (Exception e) {
                                         e.printStackTrace();
@@ -263,14 +262,13 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
 
 
     /**
-     * Resolves the A records of url into planetList without displaying them. It does this only
-     * when url contains "www"; otherwise planetList is left untouched. The query runs on the
+     * Resolves the A records of url into recordList without displaying them. It does this only
+     * when url contains "www"; otherwise recordList is left untouched. The query runs on the
      * calling thread, so this method blocks that thread for the whole network round trip.
      */
     public void DnsLookUp(String url) {
         try {
-            if (url.toString().toLowerCase().contains("www".toLowerCase())) {
-                String removeWWW = url.toLowerCase().replace("www.", "");
+            if (url.toLowerCase().contains("www")) {
                 ResolverResult<A> result = DnssecResolverApi.INSTANCE.resolve(url, A.class);
                 if (!result.wasSuccessful()) {
                     result.getResponseCode();
@@ -279,9 +277,9 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                 Set<A> answers = result.getAnswers();
                 // The list is replaced only after the query returns. If resolve throws, the catch
                 // below leaves the old list in place.
-                planetList = new ArrayList<>();
+                recordList = new ArrayList<>();
                 for (A ans : answers)
-                    planetList.add(ans.toString());
+                    recordList.add(ans.toString());
 
             }
         } catch (Exception e) {
@@ -319,7 +317,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
 
             if (typeSpinner.equals("NS")) {
                 binding.tvTitle.setText("Type: NS");
-                // The subscriber reads the planetList field, not a value returned by the callable.
+                // The subscriber reads the recordList field, not a value returned by the callable.
                 // It therefore shows whatever list the callable last stored, or the empty list set
                 // before the lookup if the callable stored none.
                 disposable.add(Observable.fromCallable(() -> {
@@ -338,7 +336,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                         // fails. An exception from resolve skips straight to the catch, and no
                         // retry is made.
                         if (answers.size() == 0) {
-                            if (url.toString().toLowerCase().contains("www.".toLowerCase())) {
+                            if (url.toLowerCase().contains("www.")) {
                                 String removeWWW = url.toLowerCase().replace("www.", "");
                                 ResolverResult<NS> result2 = DnssecResolverApi.INSTANCE.resolve(removeWWW, NS.class);
                                 if (!result.wasSuccessful()) {
@@ -350,18 +348,18 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                                 // empty. A first query with no answers and no "www" in the name
                                 // shows just the empty list, with no message.
                                 if (answers2.size() == 0) {
-                                    runOnUiThread(() -> Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show());
+                                    runOnUiThread(() -> Toast.makeText(context, "Record not found", Toast.LENGTH_SHORT).show());
                                 } else {
-                                    planetList = new ArrayList<>();
+                                    recordList = new ArrayList<>();
                                     for (NS ans : answers2)
-                                        planetList.add(ans.toString());
+                                        recordList.add(ans.toString());
                                 }
                             }
                         } else {
                             // Answers from the first query are shown, and no retry is made.
-                            planetList = new ArrayList<>();
+                            recordList = new ArrayList<>();
                             for (NS ans : answers)
-                                planetList.add(ans.toString());
+                                recordList.add(ans.toString());
                         }
 
                     } catch (Exception e) {
@@ -372,7 +370,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                 })
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(b -> setListAdapter(planetList)));
+                        .subscribe(b -> setListAdapter(recordList)));
             } else if (typeSpinner.equals("A")) {
                 binding.tvTitle.setText("Type: A");
                 disposable.add(Observable.fromCallable(() -> {
@@ -386,7 +384,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                         Set<A> answers = result.getAnswers();
 
                         if (answers.size() == 0) {
-                            if (url.toString().toLowerCase().contains("www".toLowerCase())) {
+                            if (url.toLowerCase().contains("www")) {
                                 String removeWWW = url.toLowerCase().replace("www.", "");
                                 ResolverResult<A> result2 = DnssecResolverApi.INSTANCE.resolve(removeWWW, A.class);
 
@@ -397,19 +395,19 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                                 Set<A> answers2 = result2.getAnswers();
 
                                 if (answers2.size() == 0) {
-                                    runOnUiThread(() -> Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show());
+                                    runOnUiThread(() -> Toast.makeText(context, "Record not found", Toast.LENGTH_SHORT).show());
                                 } else {
-                                    planetList = new ArrayList<String>();
+                                    recordList = new ArrayList<String>();
 
                                     for (A ans2 : answers2) {
-                                        planetList.add(ans2.toString());
+                                        recordList.add(ans2.toString());
                                     }
                                 }
                             }
                         } else {
-                            planetList = new ArrayList<String>();
+                            recordList = new ArrayList<String>();
                             for (A ans : answers)
-                                planetList.add(ans.toString());
+                                recordList.add(ans.toString());
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -418,7 +416,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                 })
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(b -> setListAdapter(planetList)));
+                        .subscribe(b -> setListAdapter(recordList)));
             } else if (typeSpinner.equals("CNAME")) {
 
                 binding.tvTitle.setText("Type: CNAME");
@@ -433,7 +431,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                         Set<CNAME> answers = result.getAnswers();
 
                         if (answers.size() == 0) {
-                            if (url.toString().toLowerCase().contains("www".toLowerCase())) {
+                            if (url.toLowerCase().contains("www")) {
                                 String removeWWW = url.toLowerCase().replace("www.", "");
                                 ResolverResult<CNAME> result2 = DnssecResolverApi.INSTANCE.resolve(removeWWW, CNAME.class);
                                 if (!result.wasSuccessful()) {
@@ -442,17 +440,17 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                                 result.isAuthenticData();
                                 Set<CNAME> answers2 = result2.getAnswers();
                                 if (answers2.size() == 0) {
-                                    runOnUiThread(() -> Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show());
+                                    runOnUiThread(() -> Toast.makeText(context, "Record not found", Toast.LENGTH_SHORT).show());
                                 } else {
-                                    planetList = new ArrayList<String>();
+                                    recordList = new ArrayList<String>();
                                     for (CNAME ans : answers2)
-                                        planetList.add(ans.toString());
+                                        recordList.add(ans.toString());
                                 }
                             }
                         } else {
-                            planetList = new ArrayList<String>();
+                            recordList = new ArrayList<String>();
                             for (CNAME ans : answers)
-                                planetList.add(ans.toString());
+                                recordList.add(ans.toString());
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -461,7 +459,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                 })
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(b -> setListAdapter(planetList)));
+                        .subscribe(b -> setListAdapter(recordList)));
 
 
             } else if (typeSpinner.equals("SOA")) {
@@ -478,7 +476,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                         Set<SOA> answers = result.getAnswers();
 
                         if (answers.size() == 0) {
-                            if (url.toString().toLowerCase().contains("www".toLowerCase())) {
+                            if (url.toLowerCase().contains("www")) {
                                 String removeWWW = url.toLowerCase().replace("www.", "");
                                 ResolverResult<SOA> result2 = DnssecResolverApi.INSTANCE.resolve(removeWWW, SOA.class);
                                 if (!result.wasSuccessful()) {
@@ -488,17 +486,17 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                                 Set<SOA> answers2 = result2.getAnswers();
 
                                 if (answers2.size() == 0) {
-                                    runOnUiThread(() -> Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show());
+                                    runOnUiThread(() -> Toast.makeText(context, "Record not found", Toast.LENGTH_SHORT).show());
                                 } else {
-                                    planetList = new ArrayList<String>();
+                                    recordList = new ArrayList<String>();
                                     for (SOA ans : answers2)
-                                        planetList.add(ans.toString());
+                                        recordList.add(ans.toString());
                                 }
                             }
                         } else {
-                            planetList = new ArrayList<String>();
+                            recordList = new ArrayList<String>();
                             for (SOA ans : answers)
-                                planetList.add(ans.toString());
+                                recordList.add(ans.toString());
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -507,7 +505,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                 })
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(b -> setListAdapter(planetList)));
+                        .subscribe(b -> setListAdapter(recordList)));
 
 
             } else if (typeSpinner.equals("PTR")) {
@@ -525,7 +523,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                         Set<PTR> answers = result.getAnswers();
 
                         if (answers.size() == 0) {
-                            if (url.toString().toLowerCase().contains("www".toLowerCase())) {
+                            if (url.toLowerCase().contains("www")) {
                                 String removeWWW = url.toLowerCase().replace("www.", "");
                                 ResolverResult<PTR> result2 = DnssecResolverApi.INSTANCE.resolve(removeWWW, PTR.class);
                                 if (!result.wasSuccessful()) {
@@ -534,19 +532,19 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                                 result.isAuthenticData();
                                 Set<PTR> answers2 = result2.getAnswers();
                                 if (answers2.size() == 0) {
-                                    runOnUiThread(() -> Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show());
+                                    runOnUiThread(() -> Toast.makeText(context, "Record not found", Toast.LENGTH_SHORT).show());
                                 } else {
 
-                                    planetList = new ArrayList<String>();
+                                    recordList = new ArrayList<String>();
 
                                     for (PTR ans : answers2)
-                                        planetList.add(ans.toString());
+                                        recordList.add(ans.toString());
                                 }
                             }
                         } else {
-                            planetList = new ArrayList<String>();
+                            recordList = new ArrayList<String>();
                             for (PTR ans : answers)
-                                planetList.add(ans.toString());
+                                recordList.add(ans.toString());
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -555,7 +553,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                 })
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(b -> setListAdapter(planetList)));
+                        .subscribe(b -> setListAdapter(recordList)));
 
 
             } else if (typeSpinner.equals("MX")) {
@@ -572,7 +570,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                         Set<MX> answers = result.getAnswers();
 
                         if (answers.size() == 0) {
-                            if (url.toString().toLowerCase().contains("www".toLowerCase())) {
+                            if (url.toLowerCase().contains("www")) {
                                 String removeWWW = url.toLowerCase().replace("www.", "");
                                 ResolverResult<MX> result2 = DnssecResolverApi.INSTANCE.resolve(removeWWW, MX.class);
 
@@ -582,18 +580,18 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                                 result.isAuthenticData();
                                 Set<MX> answers2 = result2.getAnswers();
                                 if (answers2.size() == 0) {
-                                    runOnUiThread(() -> Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show());
+                                    runOnUiThread(() -> Toast.makeText(context, "Record not found", Toast.LENGTH_SHORT).show());
                                 } else {
-                                    planetList = new ArrayList<String>();
+                                    recordList = new ArrayList<String>();
 
                                     for (MX ans2 : answers2)
-                                        planetList.add(ans2.toString());
+                                        recordList.add(ans2.toString());
                                 }
                             }
                         } else {
-                            planetList = new ArrayList<String>();
+                            recordList = new ArrayList<String>();
                             for (MX ans : answers)
-                                planetList.add(ans.toString());
+                                recordList.add(ans.toString());
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -602,7 +600,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                 })
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(b -> setListAdapter(planetList)));
+                        .subscribe(b -> setListAdapter(recordList)));
 
 
             } else if (typeSpinner.equals("TXT")) {
@@ -620,7 +618,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                         Set<TXT> answers = result.getAnswers();
 
                         if (answers.size() == 0) {
-                            if (url.toString().toLowerCase().contains("www".toLowerCase())) {
+                            if (url.toLowerCase().contains("www")) {
                                 String removeWWW = url.toLowerCase().replace("www.", "");
                                 ResolverResult<TXT> result2 = DnssecResolverApi.INSTANCE.resolve(removeWWW, TXT.class);
 
@@ -630,17 +628,17 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                                 result.isAuthenticData();
                                 Set<TXT> answers2 = result2.getAnswers();
                                 if (answers2.size() == 0) {
-                                    runOnUiThread(() -> Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show());
+                                    runOnUiThread(() -> Toast.makeText(context, "Record not found", Toast.LENGTH_SHORT).show());
                                 } else {
-                                    planetList = new ArrayList<String>();
+                                    recordList = new ArrayList<String>();
                                     for (TXT ans : answers2)
-                                        planetList.add(ans.toString());
+                                        recordList.add(ans.toString());
                                 }
                             }
                         } else {
-                            planetList = new ArrayList<String>();
+                            recordList = new ArrayList<String>();
                             for (TXT ans : answers)
-                                planetList.add(ans.toString());
+                                recordList.add(ans.toString());
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -649,7 +647,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                 })
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(b -> setListAdapter(planetList)));
+                        .subscribe(b -> setListAdapter(recordList)));
 
 
             } else if (typeSpinner.equals("AAAA")) {
@@ -667,7 +665,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                         Set<AAAA> answers = result.getAnswers();
 
                         if (answers.size() == 0) {
-                            if (url.toString().toLowerCase().contains("www".toLowerCase())) {
+                            if (url.toLowerCase().contains("www")) {
                                 String removeWWW = url.toLowerCase().replace("www.", "");
                                 ResolverResult<AAAA> result2 = DnssecResolverApi.INSTANCE.resolve(removeWWW, AAAA.class);
                                 if (!result.wasSuccessful()) {
@@ -677,21 +675,21 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                                 Set<AAAA> answers2 = result2.getAnswers();
 
                                 if (answers2.size() == 0) {
-                                    runOnUiThread(() -> Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show());
+                                    runOnUiThread(() -> Toast.makeText(context, "Record not found", Toast.LENGTH_SHORT).show());
                                 } else {
 
-                                    planetList = new ArrayList<>();
+                                    recordList = new ArrayList<>();
                                     for (AAAA ans : answers2)
 
-                                        planetList.add(ans.toString());
+                                        recordList.add(ans.toString());
                                 }
                             }
                         } else {
 
 
-                            planetList = new ArrayList<String>();
+                            recordList = new ArrayList<String>();
                             for (AAAA ans : answers) {
-                                planetList.add(ans.toString());
+                                recordList.add(ans.toString());
                             }
                         }
                     } catch (Exception e) {
@@ -702,7 +700,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(b -> {
-                            setListAdapter(planetList);
+                            setListAdapter(recordList);
                         }));
 
 
@@ -721,7 +719,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                         Set<DLV> answers = result.getAnswers();
 
                         if (answers.size() == 0) {
-                            if (url.toString().toLowerCase().contains("www".toLowerCase())) {
+                            if (url.toLowerCase().contains("www")) {
                                 String removeWWW = url.toLowerCase().replace("www.", "");
                                 ResolverResult<DLV> result2 = DnssecResolverApi.INSTANCE.resolve(removeWWW, DLV.class);
                                 if (!result.wasSuccessful()) {
@@ -730,17 +728,17 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                                 result.isAuthenticData();
                                 Set<DLV> answers2 = result2.getAnswers();
                                 if (answers2.size() == 0) {
-                                    runOnUiThread(() -> Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show());
+                                    runOnUiThread(() -> Toast.makeText(context, "Record not found", Toast.LENGTH_SHORT).show());
                                 } else {
-                                    planetList = new ArrayList<>();
+                                    recordList = new ArrayList<>();
                                     for (DLV ans : answers2)
-                                        planetList.add(ans.toString());
+                                        recordList.add(ans.toString());
                                 }
                             }
                         } else {
-                            planetList = new ArrayList<>();
+                            recordList = new ArrayList<>();
                             for (DLV ans : answers)
-                                planetList.add(ans.toString());
+                                recordList.add(ans.toString());
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -749,7 +747,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                 })
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(b -> setListAdapter(planetList)));
+                        .subscribe(b -> setListAdapter(recordList)));
 
 
             } else if (typeSpinner.equals("DNAME")) {
@@ -777,7 +775,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                         Set<DNSKEY> answers = result.getAnswers();
 
                         if (answers.size() == 0) {
-                            if (url.toString().toLowerCase().contains("www".toLowerCase())) {
+                            if (url.toLowerCase().contains("www")) {
                                 String removeWWW = url.toLowerCase().replace("www.", "");
                                 ResolverResult<DNSKEY> result2 = DnssecResolverApi.INSTANCE.resolve(removeWWW, DNSKEY.class);
 
@@ -787,17 +785,17 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                                 result.isAuthenticData();
                                 Set<DNSKEY> answers2 = result2.getAnswers();
                                 if (answers2.size() == 0) {
-                                    runOnUiThread(() -> Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show());
+                                    runOnUiThread(() -> Toast.makeText(context, "Record not found", Toast.LENGTH_SHORT).show());
                                 } else {
-                                    planetList = new ArrayList<String>();
+                                    recordList = new ArrayList<String>();
                                     for (DNSKEY ans : answers2)
-                                        planetList.add(ans.toString());
+                                        recordList.add(ans.toString());
                                 }
                             }
                         } else {
-                            planetList = new ArrayList<String>();
+                            recordList = new ArrayList<String>();
                             for (DNSKEY ans : answers)
-                                planetList.add(ans.toString());
+                                recordList.add(ans.toString());
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -806,7 +804,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                 })
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(b -> setListAdapter(planetList)));
+                        .subscribe(b -> setListAdapter(recordList)));
             } else if (typeSpinner.equals("DS")) {
                 binding.tvTitle.setText("Type: DS");
                 disposable.add(Observable.fromCallable(() -> {
@@ -820,7 +818,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                         Set<DS> answers = result.getAnswers();
 
                         if (answers.size() == 0) {
-                            if (url.toString().toLowerCase().contains("www".toLowerCase())) {
+                            if (url.toLowerCase().contains("www")) {
                                 String removeWWW = url.toLowerCase().replace("www.", "");
                                 ResolverResult<DS> result2 = DnssecResolverApi.INSTANCE.resolve(removeWWW, DS.class);
 
@@ -831,17 +829,17 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                                 result.isAuthenticData();
                                 Set<DS> answers2 = result2.getAnswers();
                                 if (answers2.size() == 0) {
-                                    runOnUiThread(() -> Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show());
+                                    runOnUiThread(() -> Toast.makeText(context, "Record not found", Toast.LENGTH_SHORT).show());
                                 } else {
-                                    planetList = new ArrayList<String>();
+                                    recordList = new ArrayList<String>();
                                     for (DS ans : answers2)
-                                        planetList.add(ans.toString());
+                                        recordList.add(ans.toString());
                                 }
                             }
                         } else {
-                            planetList = new ArrayList<String>();
+                            recordList = new ArrayList<String>();
                             for (DS ans : answers)
-                                planetList.add(ans.toString());
+                                recordList.add(ans.toString());
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -850,7 +848,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                 })
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(b -> setListAdapter(planetList)));
+                        .subscribe(b -> setListAdapter(recordList)));
 
             } else if (typeSpinner.equals("DelegatingDnssecRR")) {
                 try {
@@ -878,7 +876,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                         Set<NSEC> answers = result.getAnswers();
 
                         if (answers.size() == 0) {
-                            if (url.toString().toLowerCase().contains("www".toLowerCase())) {
+                            if (url.toLowerCase().contains("www")) {
                                 String removeWWW = url.toLowerCase().replace("www.", "");
                                 ResolverResult<NSEC> result2 = DnssecResolverApi.INSTANCE.resolve(removeWWW, NSEC.class);
 
@@ -888,17 +886,17 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                                 result.isAuthenticData();
                                 Set<NSEC> answers2 = result2.getAnswers();
                                 if (answers2.size() == 0) {
-                                    runOnUiThread(() -> Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show());
+                                    runOnUiThread(() -> Toast.makeText(context, "Record not found", Toast.LENGTH_SHORT).show());
                                 } else {
-                                    planetList = new ArrayList<String>();
+                                    recordList = new ArrayList<String>();
                                     for (NSEC ans : answers2)
-                                        planetList.add(ans.toString());
+                                        recordList.add(ans.toString());
                                 }
                             }
                         } else {
-                            planetList = new ArrayList<String>();
+                            recordList = new ArrayList<String>();
                             for (NSEC ans : answers)
-                                planetList.add(ans.toString());
+                                recordList.add(ans.toString());
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -907,7 +905,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                 })
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(b -> setListAdapter(planetList)));
+                        .subscribe(b -> setListAdapter(recordList)));
 
             } else if (typeSpinner.equals("NSEC3")) {
                 binding.tvTitle.setText("Type: NSEC3");
@@ -920,7 +918,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                         result.isAuthenticData();
                         Set<NSEC3> answers = result.getAnswers();
                         if (answers.size() == 0) {
-                            if (url.toString().toLowerCase().contains("www".toLowerCase())) {
+                            if (url.toLowerCase().contains("www")) {
                                 String removeWWW = url.toLowerCase().replace("www.", "");
                                 ResolverResult<NSEC3> result2 = DnssecResolverApi.INSTANCE.resolve(removeWWW, NSEC3.class);
                                 if (!result.wasSuccessful()) {
@@ -930,17 +928,17 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                                 Set<NSEC3> answers2 = result2.getAnswers();
 
                                 if (answers2.size() == 0) {
-                                    runOnUiThread(() -> Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show());
+                                    runOnUiThread(() -> Toast.makeText(context, "Record not found", Toast.LENGTH_SHORT).show());
                                 } else {
-                                    planetList = new ArrayList<String>();
+                                    recordList = new ArrayList<String>();
                                     for (NSEC3 ans : answers2)
-                                        planetList.add(ans.toString());
+                                        recordList.add(ans.toString());
                                 }
                             }
                         } else {
-                            planetList = new ArrayList<String>();
+                            recordList = new ArrayList<String>();
                             for (NSEC3 ans : answers)
-                                planetList.add(ans.toString());
+                                recordList.add(ans.toString());
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -949,7 +947,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                 })
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(b -> setListAdapter(planetList)));
+                        .subscribe(b -> setListAdapter(recordList)));
 
 
             } else if (typeSpinner.equals("NSEC3PARAM")) {
@@ -963,7 +961,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                         result.isAuthenticData();
                         Set<NSEC3PARAM> answers = result.getAnswers();
                         if (answers.size() == 0) {
-                            if (url.toString().toLowerCase().contains("www".toLowerCase())) {
+                            if (url.toLowerCase().contains("www")) {
                                 String removeWWW = url.toLowerCase().replace("www.", "");
                                 ResolverResult<NSEC3PARAM> result2 = DnssecResolverApi.INSTANCE.resolve(removeWWW, NSEC3PARAM.class);
 
@@ -973,18 +971,18 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                                 result.isAuthenticData();
                                 Set<NSEC3PARAM> answers2 = result2.getAnswers();
                                 if (answers2.size() == 0) {
-                                    runOnUiThread(() -> Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show());
+                                    runOnUiThread(() -> Toast.makeText(context, "Record not found", Toast.LENGTH_SHORT).show());
                                 } else {
-                                    planetList = new ArrayList<String>();
+                                    recordList = new ArrayList<String>();
 
                                     for (NSEC3PARAM ans : answers2)
-                                        planetList.add(ans.toString());
+                                        recordList.add(ans.toString());
                                 }
                             }
                         } else {
-                            planetList = new ArrayList<String>();
+                            recordList = new ArrayList<String>();
                             for (NSEC3PARAM ans : answers)
-                                planetList.add(ans.toString());
+                                recordList.add(ans.toString());
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -993,7 +991,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                 })
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(b -> setListAdapter(planetList)));
+                        .subscribe(b -> setListAdapter(recordList)));
 
 
             } else if (typeSpinner.equals("OPENPGPKEY")) {
@@ -1007,7 +1005,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                         result.isAuthenticData();
                         Set<OPENPGPKEY> answers = result.getAnswers();
                         if (answers.size() == 0) {
-                            if (url.toString().toLowerCase().contains("www".toLowerCase())) {
+                            if (url.toLowerCase().contains("www")) {
                                 String removeWWW = url.toLowerCase().replace("www.", "");
                                 ResolverResult<OPENPGPKEY> result2 = DnssecResolverApi.INSTANCE.resolve(removeWWW, OPENPGPKEY.class);
                                 if (!result.wasSuccessful()) {
@@ -1016,18 +1014,18 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                                 result.isAuthenticData();
                                 Set<OPENPGPKEY> answers2 = result2.getAnswers();
                                 if (answers2.size() == 0) {
-                                    runOnUiThread(() -> Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show());
+                                    runOnUiThread(() -> Toast.makeText(context, "Record not found", Toast.LENGTH_SHORT).show());
                                 } else {
-                                    planetList = new ArrayList<String>();
+                                    recordList = new ArrayList<String>();
 
                                     for (OPENPGPKEY ans : answers2)
-                                        planetList.add(ans.toString());
+                                        recordList.add(ans.toString());
                                 }
                             }
                         } else {
-                            planetList = new ArrayList<String>();
+                            recordList = new ArrayList<String>();
                             for (OPENPGPKEY ans : answers)
-                                planetList.add(ans.toString());
+                                recordList.add(ans.toString());
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1036,7 +1034,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                 })
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(b -> setListAdapter(planetList)));
+                        .subscribe(b -> setListAdapter(recordList)));
 
 
             } else if (typeSpinner.equals("OPT")) {
@@ -1051,7 +1049,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                         result.isAuthenticData();
                         Set<OPT> answers = result.getAnswers();
                         if (answers.size() == 0) {
-                            if (url.toString().toLowerCase().contains("www".toLowerCase())) {
+                            if (url.toLowerCase().contains("www")) {
                                 String removeWWW = url.toLowerCase().replace("www.", "");
                                 ResolverResult<OPT> result2 = DnssecResolverApi.INSTANCE.resolve(removeWWW, OPT.class);
                                 if (!result.wasSuccessful()) {
@@ -1060,19 +1058,19 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                                 result.isAuthenticData();
                                 Set<OPT> answers2 = result2.getAnswers();
                                 if (answers2.size() == 0) {
-                                    runOnUiThread(() -> Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show());
+                                    runOnUiThread(() -> Toast.makeText(context, "Record not found", Toast.LENGTH_SHORT).show());
                                 } else {
 
-                                    planetList = new ArrayList<String>();
+                                    recordList = new ArrayList<String>();
                                     for (OPT ans : answers2)
 
-                                        planetList.add(ans.toString());
+                                        recordList.add(ans.toString());
                                 }
                             }
                         } else {
-                            planetList = new ArrayList<String>();
+                            recordList = new ArrayList<String>();
                             for (OPT ans : answers)
-                                planetList.add(ans.toString());
+                                recordList.add(ans.toString());
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1081,7 +1079,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                 })
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(b -> setListAdapter(planetList)));
+                        .subscribe(b -> setListAdapter(recordList)));
 
 
             } else if (typeSpinner.equals("RRSIG")) {
@@ -1096,7 +1094,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                         Set<RRSIG> answers = result.getAnswers();
 
                         if (answers.size() == 0) {
-                            if (url.toString().toLowerCase().contains("www".toLowerCase())) {
+                            if (url.toLowerCase().contains("www")) {
                                 String removeWWW = url.toLowerCase().replace("www.", "");
                                 ResolverResult<RRSIG> result2 = DnssecResolverApi.INSTANCE.resolve(removeWWW, RRSIG.class);
                                 if (!result.wasSuccessful()) {
@@ -1105,17 +1103,17 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                                 result.isAuthenticData();
                                 Set<RRSIG> answers2 = result2.getAnswers();
                                 if (answers2.size() == 0) {
-                                    runOnUiThread(() -> Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show());
+                                    runOnUiThread(() -> Toast.makeText(context, "Record not found", Toast.LENGTH_SHORT).show());
                                 } else {
-                                    planetList = new ArrayList<String>();
+                                    recordList = new ArrayList<String>();
                                     for (RRSIG ans : answers2)
-                                        planetList.add(ans.toString());
+                                        recordList.add(ans.toString());
                                 }
                             }
                         } else {
-                            planetList = new ArrayList<String>();
+                            recordList = new ArrayList<String>();
                             for (RRSIG ans : answers)
-                                planetList.add(ans.toString());
+                                recordList.add(ans.toString());
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1124,7 +1122,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                 })
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(b -> setListAdapter(planetList)));
+                        .subscribe(b -> setListAdapter(recordList)));
 
 
             } else if (typeSpinner.equals("RRWithTarget")) {
@@ -1152,7 +1150,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                         Set<SRV> answers = result.getAnswers();
 
                         if (answers.size() == 0) {
-                            if (url.toString().toLowerCase().contains("www".toLowerCase())) {
+                            if (url.toLowerCase().contains("www")) {
                                 String removeWWW = url.toLowerCase().replace("www.", "");
                                 ResolverResult<SRV> result2 = DnssecResolverApi.INSTANCE.resolve(removeWWW, SRV.class);
                                 if (!result.wasSuccessful()) {
@@ -1161,18 +1159,18 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                                 result.isAuthenticData();
                                 Set<SRV> answers2 = result2.getAnswers();
                                 if (answers2.size() == 0) {
-                                    runOnUiThread(() -> Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show());
+                                    runOnUiThread(() -> Toast.makeText(context, "Record not found", Toast.LENGTH_SHORT).show());
                                 } else {
-                                    planetList = new ArrayList<String>();
+                                    recordList = new ArrayList<String>();
 
                                     for (SRV ans : answers2)
-                                        planetList.add(ans.toString());
+                                        recordList.add(ans.toString());
                                 }
                             }
                         } else {
-                            planetList = new ArrayList<String>();
+                            recordList = new ArrayList<String>();
                             for (SRV ans : answers)
-                                planetList.add(ans.toString());
+                                recordList.add(ans.toString());
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1181,7 +1179,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                 })
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(b -> setListAdapter(planetList)));
+                        .subscribe(b -> setListAdapter(recordList)));
 
             } else if (typeSpinner.equals("TLSA")) {
                 binding.tvTitle.setText("Type: TLSA");
@@ -1196,7 +1194,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                         Set<TLSA> answers = result.getAnswers();
                         if (answers.size() == 0) {
 
-                            if (url.toString().toLowerCase().contains("www".toLowerCase())) {
+                            if (url.toLowerCase().contains("www")) {
                                 String removeWWW = url.toLowerCase().replace("www.", "");
                                 ResolverResult<TLSA> result2 = DnssecResolverApi.INSTANCE.resolve(removeWWW, TLSA.class);
                                 if (!result.wasSuccessful()) {
@@ -1205,18 +1203,18 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                                 result.isAuthenticData();
                                 Set<TLSA> answers2 = result2.getAnswers();
                                 if (answers2.size() == 0) {
-                                    runOnUiThread(() -> Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show());
+                                    runOnUiThread(() -> Toast.makeText(context, "Record not found", Toast.LENGTH_SHORT).show());
                                 } else {
 
-                                    planetList = new ArrayList<String>();
+                                    recordList = new ArrayList<String>();
                                     for (TLSA ans : answers2)
-                                        planetList.add(ans.toString());
+                                        recordList.add(ans.toString());
                                 }
                             }
                         } else {
-                            planetList = new ArrayList<String>();
+                            recordList = new ArrayList<String>();
                             for (TLSA ans : answers)
-                                planetList.add(ans.toString());
+                                recordList.add(ans.toString());
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1225,7 +1223,7 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
                 })
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(b -> setListAdapter(planetList)));
+                        .subscribe(b -> setListAdapter(recordList)));
 
 
 
@@ -1245,15 +1243,15 @@ public class DnsLookup extends AppCompatActivity implements AdapterView.OnItemSe
      * Replaces the RecyclerView adapter with a new one built on the given list. A null list shows
      * "Type Not Found" in tvResult instead.
      */
-    private void setListAdapter(ArrayList<String> dogsModels) {
-        if (dogsModels == null) {
+    private void setListAdapter(ArrayList<String> records) {
+        if (records == null) {
             binding.tvResult.setText("Type Not Found");
             binding.tvResult.setVisibility(View.VISIBLE);
         } else {
             // The adapter keeps this exact list. calldns assigns a new list for each lookup
             // instead of changing the old one, so the displayed rows are never changed from
             // another thread while they are shown.
-            mainListViewAdapter = new ArrayAdapterReclerView(context, dogsModels);
+            mainListViewAdapter = new ArrayAdapterReclerView(context, records);
             binding.listView.setAdapter(mainListViewAdapter);
             mainListViewAdapter.notifyDataSetChanged();
         }
