@@ -106,7 +106,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public NativeAd nativeAd;
     WifiManager wifiManager;
     ActivityMainBinding binding;
-    PopMenuBinding Binding;
+    PopMenuBinding popMenuBinding;
     Context context;
     DhcpInfo dhcpInfo;
     Point p;
@@ -133,7 +133,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * Cleared just before the switch is reset in code, so that one change skips the hotspot flow;
      * the switch listener sets it back to true on every call.
      */
-    boolean isChange1 = true;
+    boolean isUserSwitchChange = true;
     LocationManager lm;
     boolean gps_enabled = false;
     boolean network_enabled = false;
@@ -210,7 +210,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     // setWifiApEnabled(null,
                     // true/false).
 
-                    if (status == true) {
+                    if (status) {
                         // A null configuration is passed along with the on/off flag.
                         method.invoke(wmanager, null, true);
                         isChange = false;
@@ -308,7 +308,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         context = this;
         mainContext = getApplicationContext();
-        Binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.pop_menu, null, false);
+        popMenuBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.pop_menu, null, false);
 
 
         LoadAd();
@@ -337,10 +337,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
         setOnClick();
         // Every toggle marks the session as rated-eligible, which onBackPressed reads. When
-        // isChange1 is false the change came from code and the flow is skipped.
+        // isUserSwitchChange is false the change came from code and the flow is skipped.
         binding.switch1.setOnCheckedChangeListener((buttonView, isChecked) -> {
             SplashActivity.isRated = true;
-            if (isChange1) {
+            if (isUserSwitchChange) {
                 if (isChecked) {
                     if (!hasPermissions(MainActivity.this, Constants.PERMISSIONS)) {
                         action = 2;
@@ -359,7 +359,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     }
                 }
             }
-            isChange1 = true;
+            isUserSwitchChange = true;
         });
 
         // Any rating value hides the prompt and opens the store. fromUser is ignored, so a rating
@@ -617,7 +617,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
 
         final PopupWindow popup = new PopupWindow(context);
-        popup.setContentView(Binding.getRoot());
+        popup.setContentView(popMenuBinding.getRoot());
 
         popup.setWidth(WindowManager.LayoutParams.WRAP_CONTENT);
         popup.setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
@@ -628,20 +628,20 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // to dismiss it.
         popup.setBackgroundDrawable(new BitmapDrawable());
 
-        popup.showAtLocation(Binding.getRoot(), Gravity.NO_GRAVITY, p.x + 30, p.y + 30);
-        Binding.share.setOnClickListener(view -> {
+        popup.showAtLocation(popMenuBinding.getRoot(), Gravity.NO_GRAVITY, p.x + 30, p.y + 30);
+        popMenuBinding.share.setOnClickListener(view -> {
             popup.dismiss();
             Constants.shareapp(MainActivity.this);
         });
-        Binding.policy.setOnClickListener(view -> {
+        popMenuBinding.policy.setOnClickListener(view -> {
             popup.dismiss();
             Constants.openUrl(MainActivity.this, Constants.PRIVACY_POLICY_URL);
         });
-        Binding.rate.setOnClickListener(view -> {
+        popMenuBinding.rate.setOnClickListener(view -> {
             popup.dismiss();
             Constants.showDialogAction(MainActivity.this);
         });
-        Binding.terms.setOnClickListener(view -> {
+        popMenuBinding.terms.setOnClickListener(view -> {
             popup.dismiss();
             Constants.openUrl(MainActivity.this, Constants.TERMS_OF_SERVICE_URL);
         });
@@ -684,11 +684,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // suppressed.
         binding.close.setOnClickListener(view -> {
             if (type.equals("host")) {
-                isChange1 = false;
+                isUserSwitchChange = false;
                 if (isOn) {
-                    (this.binding).switch1.setChecked(true);
+                    this.binding.switch1.setChecked(true);
                 } else {
-                    (this.binding).switch1.setChecked(false);
+                    this.binding.switch1.setChecked(false);
                 }
             }
             dialog.dismiss();
@@ -696,11 +696,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         binding.cancel.setOnClickListener(view -> {
             if (type.equals("host")) {
-                isChange1 = false;
+                isUserSwitchChange = false;
                 if (isOn) {
-                    (this.binding).switch1.setChecked(true);
+                    this.binding.switch1.setChecked(true);
                 } else {
-                    (this.binding).switch1.setChecked(false);
+                    this.binding.switch1.setChecked(false);
                 }
             }
             dialog.dismiss();
@@ -716,11 +716,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     if (isLocation()) {
                         wifi();
                     } else {
-                        isChange1 = false;
+                        isUserSwitchChange = false;
                         if (isOn) {
-                            (MainActivity.this.binding).switch1.setChecked(true);
+                            MainActivity.this.binding.switch1.setChecked(true);
                         } else {
-                            (MainActivity.this.binding).switch1.setChecked(false);
+                            MainActivity.this.binding.switch1.setChecked(false);
                         }
                     }
                 } else if (type.equals("finder")) {
@@ -779,8 +779,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 break;
             case R.id.network:
 
-                Intent megaByteIntent = new Intent(context, IpInformation.class);
-                activityLauncher.launch(megaByteIntent, result -> {
+                Intent ipInformationIntent = new Intent(context, IpInformation.class);
+                activityLauncher.launch(ipInformationIntent, result -> {
 
                 });
                 break;
@@ -862,7 +862,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         if (action == 2) {
 
 
-            isChange1 = false;
+            isUserSwitchChange = false;
             if (isOn) {
                 binding.switch1.setChecked(true);
             } else {
@@ -906,10 +906,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             Toast.makeText(context, "No Internet Connection", Toast.LENGTH_SHORT).show();
         }
 
-        // isChange1 is cleared when the switch is about to change, so its listener skips the
-        // hotspot flow for a state that is only being shown here.
+        // isUserSwitchChange is cleared when the switch is about to change, so its listener skips
+        // the hotspot flow for a state that is only being shown here.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
-            isChange1 = binding.switch1.isChecked() == isHotspotEnabled;
+            isUserSwitchChange = binding.switch1.isChecked() == isHotspotEnabled;
             if (isHotspotEnabled) {
                 binding.txt.setText("Hotspot ON");
                 binding.switch1.setChecked(true);
@@ -923,7 +923,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             // On O to P the switch follows the broadcast only while isChange is true, so it is
             // left alone while the app is starting a hotspot.
             if (isChange) {
-                isChange1 = binding.switch1.isChecked() == isHotspotEnabled;
+                isUserSwitchChange = binding.switch1.isChecked() == isHotspotEnabled;
                 if (isHotspotEnabled) {
                     binding.txt.setText("Hotspot ON");
                     binding.switch1.setChecked(true);
@@ -935,7 +935,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }
             }
         } else {
-            isChange1 = binding.switch1.isChecked() == isHotspotEnabled;
+            isUserSwitchChange = binding.switch1.isChecked() == isHotspotEnabled;
             if (isHotspotEnabled) {
                 binding.txt.setText("Hotspot ON");
                 binding.switch1.setChecked(true);
@@ -1067,8 +1067,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             InterstitialAd.load(mainContext, Ad_Global.AD_Full, adRequest,
                     new InterstitialAdLoadCallback() {
                         @Override
-                        public void onAdLoaded(@NonNull InterstitialAd AD_Full) {
-                            admob_interstitial = AD_Full;
+                        public void onAdLoaded(@NonNull InterstitialAd ad) {
+                            admob_interstitial = ad;
                             admob_interstitial.setFullScreenContentCallback(fullScreenContentCallback);
                         }
 
