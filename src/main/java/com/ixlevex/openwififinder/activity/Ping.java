@@ -1,6 +1,5 @@
 package com.ixlevex.openwififinder.activity;
 
-import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -42,7 +41,7 @@ import java.util.regex.Pattern;
 public class Ping extends AppCompatActivity {
     Context context;
     Boolean flag=false;
-    ArrayList<String> ms;
+    ArrayList<String> replies;
     ArrayList<Float> ttl;
     Boolean isFullAdShow = false;
     CompositeDisposable disposable = new CompositeDisposable();
@@ -70,7 +69,7 @@ public class Ping extends AppCompatActivity {
             binding.rv.setHasFixedSize(true);
             binding.rv.setNestedScrollingEnabled(true);
             binding.rv.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
-            String[] saved = MyUtility.getping((Activity) context);
+            String[] saved = MyUtility.getping(Ping.this);
             if (saved != null) {
                 adapter = new ArrayAdapter<>(context, android.R.layout.simple_dropdown_item_1line, new ArrayList<>(Arrays.asList(saved)));
                 binding.hostedt.setAdapter(adapter);
@@ -91,9 +90,9 @@ public class Ping extends AppCompatActivity {
                     isFullAdShow=true;
                     boolean valid = false;
                     try {
-                        // ms is replaced on every click, so results from an earlier run are not
-                        // mixed with the new one.
-                        ms = new ArrayList<>();
+                        // replies is replaced on every click, so results from an earlier run are
+                        // not mixed with the new one.
+                        replies = new ArrayList<>();
                         if (ConnectivityReceiver.isConnected()) {
                             InputMethodManager inputMgr = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
                             inputMgr.hideSoftInputFromWindow(binding.hostedt.getWindowToken(), 0);
@@ -115,15 +114,15 @@ public class Ping extends AppCompatActivity {
                                 } else {
                                     delay = Integer.parseInt(binding.edtTime.getText().toString());
                                 }
-                                if (ms.size() > 1 && ttl.size() > 1) {
-                                    ms.clear();
+                                if (replies.size() > 1 && ttl.size() > 1) {
+                                    replies.clear();
                                     ttl.clear();
                                 }
                                 if (host != null) {
                                     // The dropdown is updated only when addping returns true. If
                                     // no adapter exists yet, it is built from the saved list
                                     // instead.
-                                    if (MyUtility.addping((Activity) context, host)) {
+                                    if (MyUtility.addping(Ping.this, host)) {
                                         if (host != null) {
                                             if (adapter != null) {
                                                 try {
@@ -134,7 +133,7 @@ public class Ping extends AppCompatActivity {
                                                 }
                                             } else {
                                                 try {
-                                                    String[] savedlist = MyUtility.getping((Activity) context);
+                                                    String[] savedlist = MyUtility.getping(Ping.this);
                                                     if (savedlist != null) {
                                                         adapter = new ArrayAdapter<>(context, android.R.layout.simple_dropdown_item_1line, new ArrayList<>(Arrays.asList(savedlist)));
                                                         binding.hostedt.setAdapter(adapter);
@@ -164,8 +163,7 @@ public class Ping extends AppCompatActivity {
                                             ex.printStackTrace();
                                         }
                                     }
-                                    boolean result = false;
-                                    return result;
+                                    return false;
                                 })
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())
@@ -208,7 +206,7 @@ public class Ping extends AppCompatActivity {
      * as an unresolvable host, escapes the loop and ends every remaining attempt.
      */
     public int doPing(int count, int delay, String host) {
-        int OK = 0;
+        int okCount = 0;
         try {
             for (int i = 0; i < count; i++) {
                 if (getflag()) {
@@ -222,12 +220,12 @@ public class Ping extends AppCompatActivity {
                     e.printStackTrace();
                 }
                 if (ping(host, delay) == 0)
-                    OK++;
+                    okCount++;
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return OK;
+        return okCount;
     }
 
     public int pingHost(String host, int delay) {
@@ -255,9 +253,9 @@ public class Ping extends AppCompatActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            ms.add(0, lines[1].toString());
-                            Log.i("ContentValues", "run: " + ms);
-                            CustomPingAdapter customPingAdapter = new CustomPingAdapter(context, ms);
+                            replies.add(0, lines[1]);
+                            Log.i("ContentValues", "run: " + replies);
+                            CustomPingAdapter customPingAdapter = new CustomPingAdapter(context, replies);
                             binding.rv.setAdapter(customPingAdapter);
                             customPingAdapter.notifyDataSetChanged();
                         }
@@ -348,14 +346,14 @@ public class Ping extends AppCompatActivity {
             // lines adds nothing.
             if (lines.length > 1) {
                 try {
-                    // ms is modified only on the UI thread. Each new line goes to index 0, so the
-                    // newest result is shown first. The adapter is rebuilt on every reply.
+                    // replies is modified only on the UI thread. Each new line goes to index 0, so
+                    // the newest result is shown first. The adapter is rebuilt on every reply.
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            ms.add(0, lines[1].toString());
-                            Log.i("ContentValues", "run: " + ms);
-                            CustomPingAdapter customPingAdapter = new CustomPingAdapter(context, ms);
+                            replies.add(0, lines[1]);
+                            Log.i("ContentValues", "run: " + replies);
+                            CustomPingAdapter customPingAdapter = new CustomPingAdapter(context, replies);
                             binding.rv.setAdapter(customPingAdapter);
                             customPingAdapter.notifyDataSetChanged();
                         }
