@@ -138,7 +138,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                 // later launches.
                 AppPref.setIsFirstLaunch(context,true);
                 startActivity(new Intent(context, MainActivity.class));
-                ((StartActivity) context).finish();
+                finish();
                 break;
         }
 

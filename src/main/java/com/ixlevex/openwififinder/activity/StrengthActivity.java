@@ -1,7 +1,6 @@
 package com.ixlevex.openwififinder.activity;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
@@ -40,8 +39,6 @@ public class StrengthActivity extends AppCompatActivity implements View.OnClickL
 
     private void InitView() {
 
-        /*Initialise.*/
-        ConnectivityManager connManager = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         wifiManager = (WifiManager) context.getApplicationContext().getSystemService(WIFI_SERVICE);
         wifiInfo = wifiManager.getConnectionInfo();
 

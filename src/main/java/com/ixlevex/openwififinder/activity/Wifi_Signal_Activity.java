@@ -47,7 +47,7 @@ public class Wifi_Signal_Activity extends AppCompatActivity {
     LocationManager lm;
 
     public WifiManager wifi;
-    int level, level1;
+    int level, signalLevel;
     int percentage;
 
     Context context;
@@ -94,7 +94,7 @@ public class Wifi_Signal_Activity extends AppCompatActivity {
 
     //Location checking....
     public boolean isLocation() {
-        lm = (LocationManager) getSystemService(this.LOCATION_SERVICE);
+        lm = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
 
         try {
             // An exception here leaves gps_enabled at its value from the last call, because the
@@ -123,8 +123,6 @@ public class Wifi_Signal_Activity extends AppCompatActivity {
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                int progress = (int) animation.getAnimatedValue();
-
             }
         });
         animator.setRepeatCount(ValueAnimator.INFINITE);
@@ -230,14 +228,14 @@ public class Wifi_Signal_Activity extends AppCompatActivity {
      */
     public int getWifiStrength(Context context) {
         try {
-            WifiInfo wifiInfo = WiFiUtil.getConnectedWiFiInfo((Context)context);
+            WifiInfo wifiInfo = WiFiUtil.getConnectedWiFiInfo(context);
             int rssi = this.handleRssi(wifiInfo.getRssi());
             binding.bar1.speedTo(rssi, 1000L);
             binding.per.setText(rssi + "%");
             TextView textView = binding.textSpeed;
             StringBuilder sb = new StringBuilder();
             sb.append(" ");
-            sb.append((int)WiFiUtil.getSpeed((Context)this));
+            sb.append((int)WiFiUtil.getSpeed(this));
             sb.append(" Mbps");
             textView.setText(sb.toString());
             return rssi;
@@ -267,8 +265,8 @@ public class Wifi_Signal_Activity extends AppCompatActivity {
         int rssi = this.handleRssi(level);
         // calculateSignalLevel with 10 levels yields 0..9, so the percentage here ranges 0..90,
         // for example level 7 gives 70.
-        level1 = WifiManager.calculateSignalLevel(level, 10); // the second parameter is the number of levels
-        percentage = (int) ((level1 / 10.0) * 100);
+        signalLevel = WifiManager.calculateSignalLevel(level, 10); // the second parameter is the number of levels
+        percentage = (int) ((signalLevel / 10.0) * 100);
 
         binding.bar1.speedTo(rssi,1000L);
         binding.per.setText(rssi+"%");
@@ -277,7 +275,7 @@ public class Wifi_Signal_Activity extends AppCompatActivity {
         TextView textView = binding.textSpeed;
         StringBuilder sb = new StringBuilder();
         sb.append(" ");
-        sb.append((int)WiFiUtil.getSpeed((Context)this));
+        sb.append((int)WiFiUtil.getSpeed(this));
         sb.append(" Mbps");
         textView.setText(sb.toString());
 
@@ -380,12 +378,12 @@ public class Wifi_Signal_Activity extends AppCompatActivity {
                         try {
                             // The ad view is inflated without a parent and attached after the
                             // placeholder is cleared, so only one ad view is ever shown.
-                            NativeAdView AdView = (NativeAdView) getLayoutInflater().inflate(R.layout.ad_admob_native_medium, null);
-                            Ad_Global.populateMedium(Wifi_Signal_Activity.this.nativeAd, AdView);
+                            NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.ad_admob_native_medium, null);
+                            Ad_Global.populateMedium(Wifi_Signal_Activity.this.nativeAd, adView);
 
                             binding.adShimmerLayout.setVisibility(View.GONE);
                             binding.flAdplaceholder.removeAllViews();
-                            binding.flAdplaceholder.addView(AdView);
+                            binding.flAdplaceholder.addView(adView);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
